@@ -39,7 +39,7 @@ public class Main extends JavaPlugin {
 							if (event.getPacketType() != PacketType.Play.Client.TAB_COMPLETE) {
 								return;
 							}
-							if (!event.getPlayer().hasPermission(plugin.tabperm)) {
+							if (!event.getPlayer().hasPermission(Main.plugin.tabperm)) {
 								PacketContainer packet = event.getPacket();
 								String message = packet
 										.getSpecificModifier(String.class)
